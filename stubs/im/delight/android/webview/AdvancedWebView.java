@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -96,6 +97,12 @@ public class AdvancedWebView extends WebView {
         }
         goBack();
         return false;
+    }
+
+    /** Takes the view out of its layout and destroys it. */
+    public void onDestroy() {
+        ((ViewGroup) getParent()).removeView(this);
+        destroy();
     }
 
     /** Hands the file picked for the page to it, or nothing when the pick was cancelled. */

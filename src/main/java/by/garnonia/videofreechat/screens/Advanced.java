@@ -100,11 +100,32 @@ public class Advanced extends AppCompatActivity implements AdvancedWebView.Liste
 
     @Override
     public void onBackPressed() {
-        if (advanced.getVisibility() == View.VISIBLE && !advanced.onBackPressed()){
+        if (advanced.getVisibility() == View.VISIBLE && advanced.canGoBack()){
             advanced.onBackPressed();
         }else if (advanced.getVisibility() == View.VISIBLE){
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        advanced.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        advanced.onPause();
+
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        advanced.onDestroy();
+
+        super.onDestroy();
     }
 
     @Override

@@ -78,14 +78,17 @@ public class AdvancedTest {
     }
 
     @Test
-    public void backDoesNothingWhileHiddenThenGoesBackInTheHistoryThenLeaves() {
+    public void backDoesNothingWhileHiddenThenGoesBackOnePageAPressThenLeaves() {
         Advanced advanced = open().get();
         shadowOf(advanced.advanced).pushEntryToHistory(URL);
         shadowOf(advanced.advanced).pushEntryToHistory(LINK);
+        shadowOf(advanced.advanced).pushEntryToHistory(URL);
 
         advanced.onBackPressed();
-        assertTrue(advanced.advanced.canGoBack());
-        renderer(advanced).onPageFinished(advanced.advanced, LINK);
+        assertEquals(2, advanced.advanced.copyBackForwardList().getCurrentIndex());
+        renderer(advanced).onPageFinished(advanced.advanced, URL);
+        advanced.onBackPressed();
+        assertEquals(LINK, advanced.advanced.copyBackForwardList().getCurrentItem().getUrl());
         advanced.onBackPressed();
         assertFalse(advanced.advanced.canGoBack());
         assertFalse(advanced.isFinishing());
