@@ -19,10 +19,7 @@ import com.elconfidencial.bubbleshowcase.BubbleShowCaseBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
-import java.util.Locale;
 import java.util.Random;
 
 /**
@@ -85,13 +82,12 @@ public class Second extends AppCompatActivity implements View.OnClickListener {
             getSharedPreferences("SETTINGS", MODE_PRIVATE).edit().putBoolean("bubble", true).apply();
         }
 
-        String timeHour = new SimpleDateFormat("HH", Locale.US).format(new Date());
         // This is the hour of day times ten, so it ranges from 0 to 230.
-        int timeHourInt = Integer.parseInt(Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + "") * 10;
+        int timeHourInt = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 10;
         Random r = new Random();
         // The result lies between timeHourInt and timeHourInt + 49; at 14:00 it is 140 to 189. A
         // new value is drawn on every onCreate, including after recreation.
-        int newOnline = r.nextInt(50 + timeHourInt - timeHourInt) + timeHourInt;
+        int newOnline = r.nextInt(50) + timeHourInt;
         secondOnline.setText(getString(R.string.second_online, newOnline));
         btnSecondStart.setOnClickListener(this);
         chip1.setOnCheckedChangeListener((buttonView, isChecked) -> changeChip(chip1, isChecked));
