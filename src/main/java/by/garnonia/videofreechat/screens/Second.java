@@ -111,8 +111,8 @@ public class Second extends AppCompatActivity implements View.OnClickListener {
      * The background follows the checked state. The listener fires only on changes, so nothing
      * here sets the colour before the first toggle.
      */
-    private void changeChip(Chip textView, boolean isEnabled) {
-        textView.setChipBackgroundColorResource(isEnabled ? R.color.chipEnabled : R.color.chipDisabled);
+    private void changeChip(Chip chip, boolean isChecked) {
+        chip.setChipBackgroundColorResource(isChecked ? R.color.chipEnabled : R.color.chipDisabled);
     }
 
     @Override
